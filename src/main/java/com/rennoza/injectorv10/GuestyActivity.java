@@ -710,12 +710,12 @@ public class GuestyActivity extends AppCompatActivity {
 	
 	
 	public Context getCurrentContext(Fragment fragment) {
-		return (fragment.getLifecycleActivity());
+		return (fragment.getActivity());
 	}
 	
 	
 	public Context getCurrentContext(DialogFragment fragment) {
-		return (fragment.getLifecycleActivity());
+		return (fragment.getActivity());
 	}
 	
 	

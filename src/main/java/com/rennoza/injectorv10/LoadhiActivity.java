@@ -163,7 +163,7 @@ public class LoadhiActivity extends AppCompatActivity {
 																		public void run() {
 																				launchTask.cancel();
 																				progressDialog.dismiss();
-																				launchIntent.setClass(getApplicationContext(), FfmaxtoolActivity.class);
+																				launchIntent.setClass(getApplicationContext(), GuestyActivity.class);
 																				startActivity(launchIntent);
 																		}
 																});
@@ -202,7 +202,7 @@ public class LoadhiActivity extends AppCompatActivity {
 																public void run() {
 																		launchTask.cancel();
 																		progressDialog.dismiss();
-																		launchIntent.setClass(getApplicationContext(), FfmaxtoolActivity.class);
+																		launchIntent.setClass(getApplicationContext(), GuestyActivity.class);
 																		startActivity(launchIntent);
 																}
 														});
@@ -269,7 +269,7 @@ public class LoadhiActivity extends AppCompatActivity {
 																		public void run() {
 																				launchTask.cancel();
 																				progressDialog.dismiss();
-																				launchIntent.setClass(getApplicationContext(), FfmaxtoolActivity.class);
+																				launchIntent.setClass(getApplicationContext(), GuestyActivity.class);
 																				startActivity(launchIntent);
 																		}
 																});
@@ -308,7 +308,7 @@ public class LoadhiActivity extends AppCompatActivity {
 																public void run() {
 																		launchTask.cancel();
 																		progressDialog.dismiss();
-																		launchIntent.setClass(getApplicationContext(), FfmaxtoolActivity.class);
+																		launchIntent.setClass(getApplicationContext(), GuestyActivity.class);
 																		startActivity(launchIntent);
 																}
 														});
