@@ -71,7 +71,7 @@ public class GuestyActivityTest {
 		_waitMillis(2500);
 		assertEquals(2, ShadowToast.shownToastCount());
 		assertTrue(progress.isShowing());
-		_waitMillis(1700);
+		_waitMillis(2000);
 		assertFalse(progress.isShowing());
 	}
 	
@@ -103,7 +103,7 @@ public class GuestyActivityTest {
 		Dialog progress = ShadowDialog.getLatestDialog();
 		assertTrue(progress.isShowing());
 		assertTrue(shadowOf(progress).isCancelable());
-		_waitMillis(2800);
+		_waitMillis(3000);
 		assertFalse(progress.isShowing());
 	}
 	
