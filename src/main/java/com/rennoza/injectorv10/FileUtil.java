@@ -11,7 +11,7 @@ public class FileUtil {
 	public static void writeFile(String path, String str) {
 		File file = new File(path);
 		File parent = file.getParentFile();
-		if (parent != null && !parent.exists()) {
+		if (parent != null) {
 			parent.mkdirs();
 		}
 		FileWriter fileWriter = null;
@@ -47,9 +47,7 @@ public class FileUtil {
 	}
 	
 	public static void makeDir(String path) {
-		if (!isExistFile(path)) {
-			new File(path).mkdirs();
-		}
+		new File(path).mkdirs();
 	}
 	
 	public static String getExternalStorageDir() {
