@@ -94,7 +94,7 @@ public class GuestyActivity extends AppCompatActivity {
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		
-		if (ContextCompat.checkSelfPermission(GuestyActivity.this, StringFogImpl.decrypt("")) != -1 && ContextCompat.checkSelfPermission(GuestyActivity.this, StringFogImpl.decrypt("")) != -1) {
+		if (ContextCompat.checkSelfPermission(GuestyActivity.this, StringFogImpl.decrypt("")) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(GuestyActivity.this, StringFogImpl.decrypt("")) != PackageManager.PERMISSION_DENIED) {
 			initializeLogic();
 		}
 		else {
@@ -727,18 +727,18 @@ public class GuestyActivity extends AppCompatActivity {
 				intent.addCategory(StringFogImpl.decrypt(""));
 				
 				intent.setData(Uri.parse(String.format(StringFogImpl.decrypt(""), getApplicationContext().getPackageName())));
-				startActivityForResult(intent, 2000);
+				startActivityForResult(intent, OLD_REQUEST);
 			}
 			catch (Exception e) {
 				
 				Intent intent = new Intent();
 				
 				intent.setAction(StringFogImpl.decrypt(""));
-				startActivityForResult(intent, 2000);
+				startActivityForResult(intent, OLD_REQUEST);
 			}
 		}
 		else {
-			ActivityCompat.requestPermissions(GuestyActivity.this, new String[]{StringFogImpl.decrypt(""), StringFogImpl.decrypt("")}, 333);
+			ActivityCompat.requestPermissions(GuestyActivity.this, new String[]{StringFogImpl.decrypt(""), StringFogImpl.decrypt("")}, REQUEST_CODE);
 		}
 	}
  

@@ -341,7 +341,7 @@ public class LoadhiActivity extends AppCompatActivity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 		switch (_requestCode) {
-			case 43:
+			case new_folder:
 			if ((_resultCode == Activity.RESULT_OK)) {
 				if (_data != null) {
 					Uri permissionUri = _data.getData();
@@ -356,7 +356,7 @@ public class LoadhiActivity extends AppCompatActivity {
 				}
 			}
 			break;
-			case 2000:
+			case OLD_REQUEST:
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				Environment.isExternalStorageManager();
 			}
@@ -412,7 +412,7 @@ public class LoadhiActivity extends AppCompatActivity {
 		permissionIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 		permissionIntent.setAction(StringFogImpl.decrypt(""));
 		permissionIntent.putExtra(StringFogImpl.decrypt(""), Uri.parse(strUri));
-		startActivityForResult(permissionIntent, 43);
+		startActivityForResult(permissionIntent, new_folder);
 		
 	}
 	
