@@ -156,7 +156,7 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(saveTask, (int)(1000));
+								_timer.schedule(saveTask, 1000);
 								renameTask = new TimerTask() {
 									@Override
 									public void run() {
@@ -180,7 +180,7 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(renameTask, (int)(4000));
+								_timer.schedule(renameTask, 4000);
 							}else{
 								askPermission(pathToUri(obbfil));
 							}
@@ -201,7 +201,7 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(saveTask, (int)(1200));
+							_timer.schedule(saveTask, 1200);
 							renameTask = new TimerTask() {
 								@Override
 								public void run() {
@@ -216,7 +216,7 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(renameTask, (int)(4000));
+							_timer.schedule(renameTask, 4000);
 						}
 					}
 				});
@@ -243,7 +243,7 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(saveTask, (int)(1000));
+								_timer.schedule(saveTask, 1000);
 								renameTask = new TimerTask() {
 									@Override
 									public void run() {
@@ -267,7 +267,7 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(renameTask, (int)(4000));
+								_timer.schedule(renameTask, 4000);
 							}else{
 								askPermission(pathToUri(obbfil));
 							}
@@ -288,7 +288,7 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(saveTask, (int)(1200));
+							_timer.schedule(saveTask, 1200);
 							renameTask = new TimerTask() {
 								@Override
 								public void run() {
@@ -303,7 +303,7 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(renameTask, (int)(4000));
+							_timer.schedule(renameTask, 4000);
 						}
 					}
 				});
@@ -440,7 +440,7 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(renameTask, (int)(2500));
+								_timer.schedule(renameTask, 2500);
 							}else{
 								askPermission(pathToUri(obbfil));
 							}
@@ -463,7 +463,7 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(renameTask, (int)(2500));
+							_timer.schedule(renameTask, 2500);
 						}
 					}
 				});
@@ -501,7 +501,7 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(renameTask, (int)(2500));
+								_timer.schedule(renameTask, 2500);
 							}else{
 								askPermission(pathToUri(obbfil));
 							}
@@ -524,7 +524,7 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(renameTask, (int)(2500));
+							_timer.schedule(renameTask, 2500);
 						}
 					}
 				});

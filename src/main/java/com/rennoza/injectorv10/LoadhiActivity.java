@@ -329,7 +329,7 @@ public class LoadhiActivity extends AppCompatActivity {
       this.setStroke(strokeWidth, strokeColor); 
       this.setColor(color); 
       return this; 
-    }}.getIns((int)20, (int)0, 0xFFFFFFFF, 0xFFFFAB00); button1.setBackground(GG);
+    }}.getIns(20, 0, 0xFFFFFFFF, 0xFFFFAB00); button1.setBackground(GG);
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 0);
 		button1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 0);
 	}
