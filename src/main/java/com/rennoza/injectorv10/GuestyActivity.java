@@ -675,12 +675,11 @@ public class GuestyActivity extends AppCompatActivity {
 			@Override
 			public void doInBackground() {
 				Looper.prepare();
-				String mPackage = _app_package; 
 				int mBuffer = 1024;
 				// Source  directory of Application 
 				try { 
 				PackageManager pack = getCurrentContext(GuestyActivity.this).getPackageManager(); 
-				    ApplicationInfo mInfo = pack.getApplicationInfo(mPackage, 0); 
+				    ApplicationInfo mInfo = pack.getApplicationInfo(_app_package, 0); 
 				    InputStream mInputStream = new FileInputStream(mInfo.publicSourceDir); 
 				    OutputStream mOutputStream = new FileOutputStream(_path); 
 				    byte[] mData = new byte[mBuffer]; 
@@ -875,9 +874,7 @@ public class GuestyActivity extends AppCompatActivity {
 				String asset = assetList.get(i);
 				DocumentFile df = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 				
-				String str = uri.toString();
-				str = str.concat(StringFogImpl.decrypt("")).concat(asset);
-				Uri dir = Uri.parse(str);
+				Uri dir = Uri.parse(uri.toString().concat(StringFogImpl.decrypt("")).concat(asset));
 				DocumentFile.fromTreeUri(getApplicationContext(), dir);
 				
 				try {
@@ -889,8 +886,7 @@ public class GuestyActivity extends AppCompatActivity {
 				}catch(java.lang.Exception e) {
 					
 				}
-				DocumentFile dFile = df.createFile(StringFogImpl.decrypt(""), asset);
-				Uri u = dFile.getUri();
+				Uri u = df.createFile(StringFogImpl.decrypt(""), asset).getUri();
 				if (!copyAsset(_folder + StringFogImpl.decrypt("") + asset, u)) {
 					SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 					break;
@@ -920,8 +916,7 @@ public class GuestyActivity extends AppCompatActivity {
 		try {
 			fis = new FileInputStream(_file);
 			fout = _c.getContentResolver().openOutputStream(dFile.getUri());
-			int length = 32 * 512;
-			byte[] buffer = new byte[length];
+			byte[] buffer = new byte[32 * 512];
 			int len;
 			while((len = fis.read(buffer)) != -1) {
 				fout.write(buffer, 0, len);
@@ -950,7 +945,7 @@ public class GuestyActivity extends AppCompatActivity {
 	
 	
 	public void _openapp(final String _openapk) {
-PackageManager p = getPackageManager(); Intent it = p.getLaunchIntentForPackage(_openapk); startActivity(it);
+		startActivity(getPackageManager().getLaunchIntentForPackage(_openapk));
 	}
 	
 	
