@@ -83,7 +83,7 @@ public class GuestyActivity extends AppCompatActivity {
 	private TimerTask saveTask;
 	private AlertDialog.Builder dialogBuilder;
 	private ProgressDialog progressDialog;
-	private AlertDialog.Builder unst;
+	private AlertDialog.Builder uninstallDialog;
 	private SharedPreferences sharedPreferences;
 	private Uri muri;
 	
@@ -122,7 +122,7 @@ public class GuestyActivity extends AppCompatActivity {
 		button4 = (Button) findViewById(R.id.button4);
 		button5 = (Button) findViewById(R.id.button5);
 		dialogBuilder = new AlertDialog.Builder(this);
-		unst = new AlertDialog.Builder(this);
+		uninstallDialog = new AlertDialog.Builder(this);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -318,21 +318,21 @@ public class GuestyActivity extends AppCompatActivity {
 				animation.setDuration(300);
 				animation.setFillAfter(true);
 				button2.startAnimation(animation);
-				unst.setTitle(StringFogImpl.decrypt(""));
-				unst.setMessage(StringFogImpl.decrypt(""));
-				unst.setPositiveButton(StringFogImpl.decrypt(""), new DialogInterface.OnClickListener() {
+				uninstallDialog.setTitle(StringFogImpl.decrypt(""));
+				uninstallDialog.setMessage(StringFogImpl.decrypt(""));
+				uninstallDialog.setPositiveButton(StringFogImpl.decrypt(""), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						_uninstallApp(StringFogImpl.decrypt(""));
 					}
 				});
-				unst.setNeutralButton(StringFogImpl.decrypt(""), new DialogInterface.OnClickListener() {
+				uninstallDialog.setNeutralButton(StringFogImpl.decrypt(""), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						_uninstallApp(StringFogImpl.decrypt(""));
 					}
 				});
-				unst.create().show();
+				uninstallDialog.create().show();
 			}
 		});
 		
@@ -837,7 +837,7 @@ public class GuestyActivity extends AppCompatActivity {
 	}
 	
 	private boolean copyAsset(final String _file_name, Uri uri) {
-		boolean boole = false;
+		boolean copied = false;
 		try {
 					
 			ContentResolver cr = getApplicationContext().getContentResolver();
@@ -851,13 +851,13 @@ public class GuestyActivity extends AppCompatActivity {
 			out.flush();
 			out.close();
 			input.close();
-			boole = true;
+			copied = true;
 			SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 		}catch(Exception e) {
 			FileUtil.writeFile(StringFogImpl.decrypt(""), StringFogImpl.decrypt("").concat(e.toString()));
 			SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 		}
-		return boole;
+		return copied;
 	}
 	
 	private void copyAssetFolder(final String _folder, final String _path) {
@@ -944,8 +944,8 @@ public class GuestyActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _openapp(final String _openapk) {
-		startActivity(getPackageManager().getLaunchIntentForPackage(_openapk));
+	public void _openapp(final String _packageName) {
+		startActivity(getPackageManager().getLaunchIntentForPackage(_packageName));
 	}
 	
 	

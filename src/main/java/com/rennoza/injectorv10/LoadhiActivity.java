@@ -124,11 +124,11 @@ public class LoadhiActivity extends AppCompatActivity {
 																		@Override
 																		public void run() {
 																				try {
-																						String path = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
-																						String fCon = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
-																						String Dir = pathToRealUri(fCon);
-																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(Dir));
-																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(path).getUri());
+																						String fileName = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
+																						String folderPath = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
+																						String folderUri = pathToRealUri(folderPath);
+																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(folderUri));
+																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(fileName).getUri());
 																						showMessage(StringFogImpl.decrypt(""));
 																				}
 																				catch(java.io.FileNotFoundException e1) {
@@ -138,11 +138,11 @@ public class LoadhiActivity extends AppCompatActivity {
 																				}
 																				
 																				try {
-																						String path = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
-																						String fCon = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
-																						String Dir = pathToRealUri(fCon);
-																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(Dir));
-																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(path).getUri());
+																						String fileName = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
+																						String folderPath = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
+																						String folderUri = pathToRealUri(folderPath);
+																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(folderUri));
+																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(fileName).getUri());
 																						showMessage(StringFogImpl.decrypt(""));
 																				}
 																				catch(java.io.FileNotFoundException e3) {
@@ -230,11 +230,11 @@ public class LoadhiActivity extends AppCompatActivity {
 																		@Override
 																		public void run() {
 																				try {
-																						String path = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
-																						String fCon = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
-																						String Dir = pathToRealUri(fCon);
-																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(Dir));
-																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(path).getUri());
+																						String fileName = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
+																						String folderPath = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
+																						String folderUri = pathToRealUri(folderPath);
+																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(folderUri));
+																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(fileName).getUri());
 																						showMessage(StringFogImpl.decrypt(""));
 																				}
 																				catch(java.io.FileNotFoundException e1) {
@@ -244,11 +244,11 @@ public class LoadhiActivity extends AppCompatActivity {
 																				}
 																				
 																				try {
-																						String path = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
-																						String fCon = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
-																						String Dir = pathToRealUri(fCon);
-																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(Dir));
-																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(path).getUri());
+																						String fileName = Uri.parse(StringFogImpl.decrypt("")).getLastPathSegment();
+																						String folderPath = StringFogImpl.decrypt("").substring(0, StringFogImpl.decrypt("").lastIndexOf(StringFogImpl.decrypt("")));
+																						String folderUri = pathToRealUri(folderPath);
+																						DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), Uri.parse(folderUri));
+																						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(fileName).getUri());
 																						showMessage(StringFogImpl.decrypt(""));
 																				}
 																				catch(java.io.FileNotFoundException e3) {
@@ -324,12 +324,12 @@ public class LoadhiActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(){ public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int color) { 
+		android.graphics.drawable.GradientDrawable buttonShape = new android.graphics.drawable.GradientDrawable(){ public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int color) { 
       this.setCornerRadius(radius); 
       this.setStroke(strokeWidth, strokeColor); 
       this.setColor(color); 
       return this; 
-    }}.getIns(20, 0, 0xFFFFFFFF, 0xFFFFAB00); button1.setBackground(GG);
+    }}.getIns(20, 0, 0xFFFFFFFF, 0xFFFFAB00); button1.setBackground(buttonShape);
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 0);
 		button1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 0);
 	}
@@ -509,26 +509,26 @@ public class LoadhiActivity extends AppCompatActivity {
 		}catch (IOException e) {
 			listFiles = null;
 		}
-		ArrayList<String> local_ArrayList = new ArrayList<>(Arrays.asList(listFiles));
+		ArrayList<String> assetList = new ArrayList<>(Arrays.asList(listFiles));
 		int src = 0;
-		for (int i = 0; i < local_ArrayList.size(); i++) {
+		for (int i = 0; i < assetList.size(); i++) {
 			try {
 				Uri uri = Uri.parse(pathToRealUri(DES));
-				String temp = local_ArrayList.get(src);
-				int count = (local_ArrayList.size()-1);
+				String asset = assetList.get(src);
+				int count = (assetList.size()-1);
 				DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), uri);
-				Uri originUri = Uri.parse(uri.toString()+StringFogImpl.decrypt("")+temp);
+				Uri originUri = Uri.parse(uri.toString()+StringFogImpl.decrypt("")+asset);
 				DocumentFile originFile = DocumentFile.fromTreeUri(getApplicationContext(), originUri);
 				try {
-					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(temp).getUri());
+					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originDIR.findFile(asset).getUri());
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originUri);
 				}catch(java.io.FileNotFoundException e) {
 					
 				}catch(Exception err) {
 					
 				}
-				Uri toFile = originDIR.createFile(StringFogImpl.decrypt(""), temp).getUri();
-				if(!copyAsset(SRC+StringFogImpl.decrypt("")+temp, toFile)){
+				Uri toFile = originDIR.createFile(StringFogImpl.decrypt(""), asset).getUri();
+				if(!copyAsset(SRC+StringFogImpl.decrypt("")+asset, toFile)){
 					SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 					return;
 				}
