@@ -169,6 +169,7 @@ public class GuestyActivity extends AppCompatActivity {
 												String name = StringFogImpl.decrypt("");
 												try {
 													DocumentFile doc = df.findFile(name);
+													if (doc == null) throw new FileNotFoundException(name);
 													DocumentsContract.renameDocument(getApplicationContext().getContentResolver(), doc.getUri(), StringFogImpl.decrypt(""));
 													showMessage(StringFogImpl.decrypt(""));
 												}catch(FileNotFoundException e) {
@@ -180,7 +181,6 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(renameTask, 4000);
 							}else{
 								askPermission(pathToUri(obbfil));
 							}
@@ -216,7 +216,6 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(renameTask, 4000);
 						}
 					}
 				});
@@ -256,6 +255,7 @@ public class GuestyActivity extends AppCompatActivity {
 												String name = StringFogImpl.decrypt("");
 												try {
 													DocumentFile doc = df.findFile(name);
+													if (doc == null) throw new FileNotFoundException(name);
 													DocumentsContract.renameDocument(getApplicationContext().getContentResolver(), doc.getUri(), StringFogImpl.decrypt(""));
 													showMessage(StringFogImpl.decrypt(""));
 												}catch(FileNotFoundException e) {
@@ -267,7 +267,6 @@ public class GuestyActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(renameTask, 4000);
 							}else{
 								askPermission(pathToUri(obbfil));
 							}
@@ -303,7 +302,6 @@ public class GuestyActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(renameTask, 4000);
 						}
 					}
 				});
@@ -429,6 +427,7 @@ public class GuestyActivity extends AppCompatActivity {
 												String name = StringFogImpl.decrypt("");
 												try {
 													DocumentFile doc = df.findFile(name);
+													if (doc == null) throw new FileNotFoundException(name);
 													DocumentsContract.renameDocument(getApplicationContext().getContentResolver(), doc.getUri(), StringFogImpl.decrypt(""));
 													showMessage(StringFogImpl.decrypt(""));
 												}catch(FileNotFoundException e) {
@@ -490,6 +489,7 @@ public class GuestyActivity extends AppCompatActivity {
 												String name = StringFogImpl.decrypt("");
 												try {
 													DocumentFile doc = df.findFile(name);
+													if (doc == null) throw new FileNotFoundException(name);
 													DocumentsContract.renameDocument(getApplicationContext().getContentResolver(), doc.getUri(), StringFogImpl.decrypt(""));
 													showMessage(StringFogImpl.decrypt(""));
 												}catch(FileNotFoundException e) {
@@ -672,6 +672,8 @@ public class GuestyActivity extends AppCompatActivity {
 	
 	public void _SaveApkFromPackageName(final String _app_package, final String _path) {
 		new _BackgroundTaskClass(getCurrentContext(GuestyActivity.this)) {
+			private boolean saved = false;
+			
 			@Override
 			public void doInBackground() {
 				Looper.prepare();
@@ -680,16 +682,15 @@ public class GuestyActivity extends AppCompatActivity {
 				try { 
 				PackageManager pack = getCurrentContext(GuestyActivity.this).getPackageManager(); 
 				    ApplicationInfo mInfo = pack.getApplicationInfo(_app_package, 0); 
-				    InputStream mInputStream = new FileInputStream(mInfo.publicSourceDir); 
-				    OutputStream mOutputStream = new FileOutputStream(_path); 
+				    try (InputStream mInputStream = new FileInputStream(mInfo.publicSourceDir); OutputStream mOutputStream = new FileOutputStream(_path)) { 
 				    byte[] mData = new byte[mBuffer]; 
 				    int mLength; 
 				    while ((mLength = mInputStream.read(mData)) > 0) { 
 				       mOutputStream.write(mData, 0, mLength);
 				} 
 				mOutputStream.flush(); 
-				mOutputStream.close(); 
-				mInputStream.close(); 
+				    } 
+				saved = true; 
 				} catch (Exception e) { 
 				showMessage(e.getMessage()); 
 				} 
@@ -697,7 +698,13 @@ public class GuestyActivity extends AppCompatActivity {
 			
 			@Override
 			public void onPostExecute() {
-				SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt("").concat(_path));
+				if (saved) {
+					SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt("").concat(_path));
+					_timer.schedule(renameTask, 0);
+				}
+				else {
+					progressDialog.dismiss();
+				}
 			}
 		}.execute();
 	}
@@ -792,7 +799,7 @@ public class GuestyActivity extends AppCompatActivity {
 			path = path.replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			uriFor2 = path;
 			if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))) {
-				uriFor2 = uriFor1.substring( 0, uriFor1.length() - 1 );
+				uriFor2 = uriFor2.substring( 0, uriFor2.length() - 1 );
 			}
 			
 		}else if (path.contains(StringFogImpl.decrypt("")) && path.contains(StringFogImpl.decrypt(""))) {
@@ -800,7 +807,7 @@ public class GuestyActivity extends AppCompatActivity {
 			path = path.replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			uriFor2 = path;
 			if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))) {
-				uriFor2 = uriFor1.substring( 0, uriFor1.length() - 1 );
+				uriFor2 = uriFor2.substring( 0, uriFor2.length() - 1 );
 			}
 			
 		}
@@ -820,7 +827,7 @@ public class GuestyActivity extends AppCompatActivity {
 			path = path.replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			uriFor2 = path;
 			if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))) {
-				uriFor2 = uriFor1.substring( 0, uriFor1.length() - 1 );
+				uriFor2 = uriFor2.substring( 0, uriFor2.length() - 1 );
 			}
 			
 		}else if (path.contains(StringFogImpl.decrypt("")) && path.contains(StringFogImpl.decrypt(""))) {
@@ -828,7 +835,7 @@ public class GuestyActivity extends AppCompatActivity {
 			path = path.replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			uriFor2 = path;
 			if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))) {
-				uriFor2 = uriFor1.substring( 0, uriFor1.length() - 1 );
+				uriFor2 = uriFor2.substring( 0, uriFor2.length() - 1 );
 			}
 			
 		}
@@ -841,16 +848,14 @@ public class GuestyActivity extends AppCompatActivity {
 		try {
 					
 			ContentResolver cr = getApplicationContext().getContentResolver();
-			InputStream input = getApplicationContext().getAssets().open(_file_name);
-			OutputStream out = cr.openOutputStream(uri);
-			byte[] buffer = new byte[1024];
-			int read;
-			while((read = input.read(buffer)) > 0) {
-				out.write(buffer, 0, read);
+			try (InputStream input = getApplicationContext().getAssets().open(_file_name); OutputStream out = cr.openOutputStream(uri)) {
+				byte[] buffer = new byte[1024];
+				int read;
+				while((read = input.read(buffer)) > 0) {
+					out.write(buffer, 0, read);
+				}
+				out.flush();
 			}
-			out.flush();
-			out.close();
-			input.close();
 			copied = true;
 			SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 		}catch(Exception e) {
@@ -896,7 +901,8 @@ public class GuestyActivity extends AppCompatActivity {
 					}
 				}
 			}catch(Exception e) {
-				
+				SketchwareUtil.showMessage(getApplicationContext(), e.toString());
+				break;
 			}
 		}
 	}
@@ -913,6 +919,7 @@ public class GuestyActivity extends AppCompatActivity {
 		DocumentFile dFile = df.createFile(mime(_file.toURI().toString()), _file.getName());
 		FileInputStream fis = null;
 		OutputStream fout = null;
+		boolean copied = false;
 		try {
 			fis = new FileInputStream(_file);
 			fout = _c.getContentResolver().openOutputStream(dFile.getUri());
@@ -921,15 +928,16 @@ public class GuestyActivity extends AppCompatActivity {
 			while((len = fis.read(buffer)) != -1) {
 				fout.write(buffer, 0, len);
 			}
+			copied = true;
 		}catch(FileNotFoundException fnf) {
 			fnf.printStackTrace();
 		}catch(IOException e) {
 			e.printStackTrace();
 		}finally {
 			try {
-				fis.close();
-				fout.close();
-				return true;
+				if (fis != null) fis.close();
+				if (fout != null) fout.close();
+				return copied;
 			}catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -945,7 +953,8 @@ public class GuestyActivity extends AppCompatActivity {
 	
 	
 	public void _openapp(final String _packageName) {
-		startActivity(getPackageManager().getLaunchIntentForPackage(_packageName));
+		Intent launchIntent = getPackageManager().getLaunchIntentForPackage(_packageName);
+		if (launchIntent != null) startActivity(launchIntent);
 	}
 	
 	

@@ -436,14 +436,14 @@ public class LoadhiActivity extends AppCompatActivity {
 		if (str.contains(StringFogImpl.decrypt(""))) {
 			uriFor2 = str.replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			if(uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))){
-				uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
+				uriFor2 = uriFor2.substring(0, uriFor2.length() - 1);
 			}
 		}
 		
 		else if (str.contains(StringFogImpl.decrypt("")) && str.contains(StringFogImpl.decrypt(""))) {
 			uriFor2 = str.replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			if(uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))){
-				uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
+				uriFor2 = uriFor2.substring(0, uriFor2.length() - 1);
 			}
 		}
 		
@@ -461,14 +461,14 @@ public class LoadhiActivity extends AppCompatActivity {
 		if (str.contains(StringFogImpl.decrypt(""))) {
 			uriFor2 = str.replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			if(uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))){
-				uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
+				uriFor2 = uriFor2.substring(0, uriFor2.length() - 1);
 			}
 		}
 		
 		else if (str.contains(StringFogImpl.decrypt("")) && str.contains(StringFogImpl.decrypt(""))) {
 			uriFor2 = str.replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 			if(uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals(StringFogImpl.decrypt(""))){
-				uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
+				uriFor2 = uriFor2.substring(0, uriFor2.length() - 1);
 			}
 		}
 		
@@ -480,16 +480,14 @@ public class LoadhiActivity extends AppCompatActivity {
 	private boolean copyAsset(String strSRC, Uri destUri) {
 		try {
 			ContentResolver resolver = getApplicationContext().getContentResolver();
-			InputStream inputStream = getApplicationContext().getAssets().open(strSRC);
-			OutputStream outputStream = resolver.openOutputStream(destUri);
-			byte[] buffer = new byte[1024];
-			int read;
-			while((read = inputStream.read(buffer)) > 0) {
-				outputStream.write(buffer, 0, read);
+			try (InputStream inputStream = getApplicationContext().getAssets().open(strSRC); OutputStream outputStream = resolver.openOutputStream(destUri)) {
+				byte[] buffer = new byte[1024];
+				int read;
+				while((read = inputStream.read(buffer)) > 0) {
+					outputStream.write(buffer, 0, read);
+				}
+				outputStream.flush();
 			}
-			outputStream.flush();
-			outputStream.close();
-			inputStream.close();
 			SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 			return true;
 		}catch(Exception e) {
@@ -536,6 +534,8 @@ public class LoadhiActivity extends AppCompatActivity {
 					SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 				}
 			}catch(Exception error) {
+				SketchwareUtil.showMessage(getApplicationContext(), error.toString());
+				return;
 			}
 			
 			src++;
@@ -556,6 +556,7 @@ public class LoadhiActivity extends AppCompatActivity {
 		DocumentFile toFile_Path = relocateFile.createFile(mime(from.toURI().toString()), from.getName());
 		FileInputStream inputStream = null;
 		OutputStream outputStream = null;
+		boolean copied = false;
 		
 		try {
 			inputStream = new FileInputStream(from);
@@ -564,15 +565,16 @@ public class LoadhiActivity extends AppCompatActivity {
 			int read;
 			while ((read = inputStream.read(buffer)) != -1)
 			outputStream.write(buffer, 0, read);
+			copied = true;
 		}catch(final FileNotFoundException e) {
 			e.printStackTrace();
 		}catch(final IOException e) {
 			e.printStackTrace();
 		}finally {
 			try {
-				inputStream.close();
-				outputStream.close();
-				return true;
+				if (inputStream != null) inputStream.close();
+				if (outputStream != null) outputStream.close();
+				return copied;
 			}catch(final IOException e) {
 				e.printStackTrace();
 				return false;

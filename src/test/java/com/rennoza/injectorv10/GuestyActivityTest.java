@@ -16,8 +16,15 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,15 +69,38 @@ public class GuestyActivityTest {
 	
 	@Test
 	public void button1BelowRSavesTheApkInTheBackgroundThenRenames() throws Exception {
+		File apk = new File(activity.getCacheDir(), "base.apk");
+		assertEquals(0, new ProcessBuilder("mkfifo", apk.getPath()).start().waitFor());
+		PackageInfo app = new PackageInfo();
+		app.packageName = HIDDEN;
+		app.applicationInfo = new ApplicationInfo();
+		app.applicationInfo.packageName = HIDDEN;
+		app.applicationInfo.publicSourceDir = apk.getPath();
+		shadowOf(activity.getPackageManager()).installPackage(app);
+		File saved = new File(activity.getCacheDir(), "saved.apk");
+		ReflectionHelpers.setField(activity, "APKEXTRACTOR_PATH", saved.getPath());
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+		_clickThrough(R.id.button1, DialogInterface.BUTTON_POSITIVE);
+		Dialog progress = ShadowDialog.getLatestDialog();
+		_waitMillis(4500);
+		assertTrue(progress.isShowing());
+		try (RandomAccessFile writer = new RandomAccessFile(apk, "rw")) {
+			writer.write("apk".getBytes(StandardCharsets.UTF_8));
+		}
+		_waitMillis(1000);
+		assertEquals("apk", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+		assertEquals(saved.getPath(), ShadowToast.getTextOfLatestToast());
+		assertFalse(progress.isShowing());
+	}
+	
+	@Test
+	public void button1BelowRWithTheAppMissingShowsOnlyTheErrorAndRenamesNothing() throws Exception {
 		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
 		_clickThrough(R.id.button1, DialogInterface.BUTTON_POSITIVE);
 		Dialog progress = ShadowDialog.getLatestDialog();
 		assertTrue(progress.isShowing());
-		assertEquals(0, ShadowToast.shownToastCount());
-		_waitMillis(2500);
-		assertEquals(2, ShadowToast.shownToastCount());
-		assertTrue(progress.isShowing());
 		_waitMillis(2000);
+		assertEquals(1, ShadowToast.shownToastCount());
 		assertFalse(progress.isShowing());
 	}
 	
@@ -108,6 +138,8 @@ public class GuestyActivityTest {
 	
 	@Test
 	public void button5OpensTheInstalledAppByItsLaunchIntent() {
+		_clickThrough(R.id.button5, DialogInterface.BUTTON_POSITIVE);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 		ComponentName main = new ComponentName(HIDDEN, "Main");
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
 		launcher.addCategory(Intent.CATEGORY_LAUNCHER);

@@ -20,6 +20,8 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.io.File;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,12 @@ public class LoadhiActivityTest {
 		LoadhiActivity activity = Robolectric.buildActivity(LoadhiActivity.class).setup().get();
 		activity.findViewById(R.id.button1).performClick();
 		assertThrows(StringIndexOutOfBoundsException.class, () -> _clickDialogButton(DialogInterface.BUTTON_POSITIVE));
+	}
+	
+	@Test
+	public void copyOfAMissingFileReportsFailure() {
+		LoadhiActivity activity = Robolectric.buildActivity(LoadhiActivity.class).setup().get();
+		assertFalse(activity.copy(new File("missing.apk"), "content://com.android.externalstorage.documents/tree/primary%3AAndroid/", activity));
 	}
 	
 	@Test
