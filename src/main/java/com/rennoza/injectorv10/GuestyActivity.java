@@ -111,16 +111,16 @@ public class GuestyActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		youtube1 = (YouTubePlayerView) findViewById(R.id.youtube1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		vscroll2 = (ScrollView) findViewById(R.id.vscroll2);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		button1 = (Button) findViewById(R.id.button1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		button4 = (Button) findViewById(R.id.button4);
-		button5 = (Button) findViewById(R.id.button5);
+		linear1 = findViewById(R.id.linear1);
+		youtube1 = findViewById(R.id.youtube1);
+		textview1 = findViewById(R.id.textview1);
+		vscroll2 = findViewById(R.id.vscroll2);
+		linear2 = findViewById(R.id.linear2);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		button4 = findViewById(R.id.button4);
+		button5 = findViewById(R.id.button5);
 		dialogBuilder = new AlertDialog.Builder(this);
 		uninstallDialog = new AlertDialog.Builder(this);
 		

@@ -95,9 +95,9 @@ public class LoadhiActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button1 = (Button) findViewById(R.id.button1);
+		linear1 = findViewById(R.id.linear1);
+		textview1 = findViewById(R.id.textview1);
+		button1 = findViewById(R.id.button1);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
