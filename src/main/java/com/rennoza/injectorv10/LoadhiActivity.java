@@ -330,8 +330,8 @@ public class LoadhiActivity extends AppCompatActivity {
       this.setColor(color); 
       return this; 
     }}.getIns(20, 0, 0xFFFFFFFF, 0xFFFFAB00); button1.setBackground(buttonShape);
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 0);
-		button1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), Typeface.NORMAL);
+		button1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), Typeface.NORMAL);
 	}
 	
 	public void _aalbbs() {
