@@ -508,11 +508,10 @@ public class LoadhiActivity extends AppCompatActivity {
 			listFiles = null;
 		}
 		ArrayList<String> assetList = new ArrayList<>(Arrays.asList(listFiles));
-		int src = 0;
 		for (int i = 0; i < assetList.size(); i++) {
 			try {
 				Uri uri = Uri.parse(pathToRealUri(DES));
-				String asset = assetList.get(src);
+				String asset = assetList.get(i);
 				int count = (assetList.size()-1);
 				DocumentFile originDIR = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 				Uri originUri = Uri.parse(uri.toString()+StringFogImpl.decrypt("")+asset);
@@ -530,15 +529,13 @@ public class LoadhiActivity extends AppCompatActivity {
 					SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 					return;
 				}
-				if (src >= count) {
+				if (i >= count) {
 					SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 				}
 			}catch(Exception error) {
 				SketchwareUtil.showMessage(getApplicationContext(), error.toString());
 				return;
 			}
-			
-			src++;
 		}
 	}
 	
