@@ -879,20 +879,20 @@ public class GuestyActivity extends AppCompatActivity {
 				String asset = assetList.get(i);
 				DocumentFile df = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 				
-				Uri dir = Uri.parse(uri.toString().concat(StringFogImpl.decrypt("")).concat(asset));
-				DocumentFile.fromTreeUri(getApplicationContext(), dir);
+				Uri originUri = Uri.parse(uri.toString().concat(StringFogImpl.decrypt("")).concat(asset));
+				DocumentFile.fromTreeUri(getApplicationContext(), originUri);
 				
 				try {
 					DocumentFile doc = df.findFile(asset);
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), doc.getUri());
-					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), dir);
+					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), originUri);
 				}catch(java.io.FileNotFoundException e) {
 					
 				}catch(java.lang.Exception e) {
 					
 				}
-				Uri u = df.createFile(StringFogImpl.decrypt(""), asset).getUri();
-				if (!copyAsset(_folder + StringFogImpl.decrypt("") + asset, u)) {
+				Uri toFile = df.createFile(StringFogImpl.decrypt(""), asset).getUri();
+				if (!copyAsset(_folder + StringFogImpl.decrypt("") + asset, toFile)) {
 					SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 					break;
 				}else{
@@ -916,13 +916,13 @@ public class GuestyActivity extends AppCompatActivity {
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
-		DocumentFile dFile = df.createFile(mime(_file.toURI().toString()), _file.getName());
+		DocumentFile toFile = df.createFile(mime(_file.toURI().toString()), _file.getName());
 		FileInputStream fis = null;
 		OutputStream fout = null;
 		boolean copied = false;
 		try {
 			fis = new FileInputStream(_file);
-			fout = _c.getContentResolver().openOutputStream(dFile.getUri());
+			fout = _c.getContentResolver().openOutputStream(toFile.getUri());
 			byte[] buffer = new byte[32 * 512];
 			int len;
 			while((len = fis.read(buffer)) != -1) {

@@ -550,14 +550,14 @@ public class LoadhiActivity extends AppCompatActivity {
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
-		DocumentFile toFile_Path = relocateFile.createFile(mime(from.toURI().toString()), from.getName());
+		DocumentFile toFile = relocateFile.createFile(mime(from.toURI().toString()), from.getName());
 		FileInputStream inputStream = null;
 		OutputStream outputStream = null;
 		boolean copied = false;
 		
 		try {
 			inputStream = new FileInputStream(from);
-			outputStream = context.getContentResolver().openOutputStream(toFile_Path.getUri());
+			outputStream = context.getContentResolver().openOutputStream(toFile.getUri());
 			final byte[] buffer = new byte[16 * 1024];
 			int read;
 			while ((read = inputStream.read(buffer)) != -1)
@@ -579,9 +579,9 @@ public class LoadhiActivity extends AppCompatActivity {
 		}
 	}
 	
-	public String mime(String get) {
+	public String mime(String url) {
 		final MimeTypeMap maps = MimeTypeMap.getSingleton();
-		String ext = MimeTypeMap.getFileExtensionFromUrl(get);
+		String ext = MimeTypeMap.getFileExtensionFromUrl(url);
 		String type = "";
 		if(ext != null) {
 			type = maps.getMimeTypeFromExtension(ext);
