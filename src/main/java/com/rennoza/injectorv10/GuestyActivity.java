@@ -649,7 +649,7 @@ public class GuestyActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == new_folder && resultCode == Activity.RESULT_OK) {
+		if (requestCode == FOLDER_ACCESS_REQUEST && resultCode == Activity.RESULT_OK) {
 			if (data != null) {
 				Uri mUri = data.getData();
 				
@@ -662,7 +662,7 @@ public class GuestyActivity extends AppCompatActivity {
 				}
 			}
 		}
-		if (requestCode == OLD_REQUEST) {
+		if (requestCode == ALL_FILES_ACCESS_REQUEST) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				Environment.isExternalStorageManager();
 			}
@@ -733,14 +733,14 @@ public class GuestyActivity extends AppCompatActivity {
 				intent.addCategory(StringFogImpl.decrypt(""));
 				
 				intent.setData(Uri.parse(String.format(StringFogImpl.decrypt(""), getApplicationContext().getPackageName())));
-				startActivityForResult(intent, OLD_REQUEST);
+				startActivityForResult(intent, ALL_FILES_ACCESS_REQUEST);
 			}
 			catch (Exception e) {
 				
 				Intent intent = new Intent();
 				
 				intent.setAction(StringFogImpl.decrypt(""));
-				startActivityForResult(intent, OLD_REQUEST);
+				startActivityForResult(intent, ALL_FILES_ACCESS_REQUEST);
 			}
 		}
 		else {
@@ -762,15 +762,15 @@ public class GuestyActivity extends AppCompatActivity {
     	}
     }
 	
-	static final int OLD_REQUEST = 2000;
+	static final int ALL_FILES_ACCESS_REQUEST = 2000;
 	static final int REQUEST_CODE = 333;
-	private static final int new_folder = 43;
+	private static final int FOLDER_ACCESS_REQUEST = 43;
 	
 	public void askPermission(final String _path) {
 		permissionIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		permissionIntent.setAction(StringFogImpl.decrypt(""));
 		permissionIntent.putExtra(StringFogImpl.decrypt(""), Uri.parse(_path));
-		startActivityForResult(permissionIntent, new_folder);
+		startActivityForResult(permissionIntent, FOLDER_ACCESS_REQUEST);
 	}
 	
 	

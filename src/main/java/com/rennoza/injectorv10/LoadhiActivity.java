@@ -341,7 +341,7 @@ public class LoadhiActivity extends AppCompatActivity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 		switch (_requestCode) {
-			case new_folder:
+			case FOLDER_ACCESS_REQUEST:
 			if ((_resultCode == Activity.RESULT_OK)) {
 				if (_data != null) {
 					Uri permissionUri = _data.getData();
@@ -356,7 +356,7 @@ public class LoadhiActivity extends AppCompatActivity {
 				}
 			}
 			break;
-			case OLD_REQUEST:
+			case ALL_FILES_ACCESS_REQUEST:
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				Environment.isExternalStorageManager();
 			}
@@ -366,9 +366,9 @@ public class LoadhiActivity extends AppCompatActivity {
 		}
 	}
 	
-	static final int new_folder = 43;
+	static final int FOLDER_ACCESS_REQUEST = 43;
 	static final int REQUEST_CODE = 333;
-	static final int OLD_REQUEST = 2000;
+	static final int ALL_FILES_ACCESS_REQUEST = 2000;
 	private double PermissionNumber;
 	public void RequestPermission_Dialog() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -377,12 +377,12 @@ public class LoadhiActivity extends AppCompatActivity {
 				intentPM.addCategory(StringFogImpl.decrypt(""));
 				Uri uri = Uri.parse(String.format(StringFogImpl.decrypt(""), getApplicationContext().getPackageName()));
 				intentPM.setData(uri);
-				startActivityForResult(intentPM, OLD_REQUEST);
+				startActivityForResult(intentPM, ALL_FILES_ACCESS_REQUEST);
 			}
 			catch (Exception e) {
 				Intent intentPM = new Intent();
 				intentPM.setAction(StringFogImpl.decrypt(""));
-				startActivityForResult(intentPM, OLD_REQUEST);
+				startActivityForResult(intentPM, ALL_FILES_ACCESS_REQUEST);
 			}
 		}
 		else {
@@ -412,7 +412,7 @@ public class LoadhiActivity extends AppCompatActivity {
 		permissionIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 		permissionIntent.setAction(StringFogImpl.decrypt(""));
 		permissionIntent.putExtra(StringFogImpl.decrypt(""), Uri.parse(strUri));
-		startActivityForResult(permissionIntent, new_folder);
+		startActivityForResult(permissionIntent, FOLDER_ACCESS_REQUEST);
 		
 	}
 	
